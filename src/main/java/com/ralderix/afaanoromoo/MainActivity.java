@@ -625,7 +625,7 @@ public class MainActivity extends Activity {
 
 			ali.pause();
 
-			MediaPlayer r = MediaPlayer.create(MainActivity.this, R.raw.s);
+			MediaPlayer r = MediaPlayer.create(MainActivity.this, R.raw.r);
 			r.start();
 
 		}
@@ -653,7 +653,7 @@ public class MainActivity extends Activity {
 
 			ali.pause();
 
-			MediaPlayer s = MediaPlayer.create(MainActivity.this, R.raw.r);
+			MediaPlayer s = MediaPlayer.create(MainActivity.this, R.raw.s);
 			s.start();
 
 		}
