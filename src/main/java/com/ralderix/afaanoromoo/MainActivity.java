@@ -34,14 +34,21 @@ public class MainActivity extends Activity {
 	private GridView gridView;
 	/**
 	 * The launch sound player is created once in onCreate. Every tap pauses it, and leaving
-	 * through back or the exit menu item stops it.
+	 * through back or the exit menu item stops it. It is released when the activity is destroyed.
 	 */
 	private MediaPlayer ali;
+	// Each letter player releases itself once its clip has played to the end.
+	private final MediaPlayer.OnCompletionListener releaseOnCompletion = new MediaPlayer.OnCompletionListener() {
+		@Override
+		public void onCompletion(MediaPlayer mp) {
+			mp.release();
+		}
+	};
 	private AdView mAdView;
 
 	// letters shown in the grid
 	private final String[] items = { "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X",
-			"Y", "Z", "ch", "dh", "ny", "sh", "ph", "ts", "zy" };
+			"Y", "Z", "ch", "dh", "ny", "sh", "ph", "ts", "zh" };
 
 	/**
 	 * Order matters in this method. setContentView must run before any findViewById, or every
@@ -120,8 +127,8 @@ public class MainActivity extends Activity {
 
 		if (position == 0) {
 			// Every view is made VISIBLE again on each tap, not only on the first one. A previous
-			// tap on a shorter branch (15, 21, 25, 28, 31 or 32) may have hidden some of them, and
-			// setText alone would not bring them back.
+			// tap on a shorter branch (8, 15, 21, 25, 28, 31 or 32) may have hidden some of them,
+			// and setText alone would not bring them back.
 			text.setVisibility(View.VISIBLE);
 			textView2.setVisibility(View.VISIBLE);
 			textView3.setVisibility(View.VISIBLE);
@@ -148,9 +155,9 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			// A new player is created on every tap from the clip for this position. It is held
-			// only in this local variable, so nothing else in the class refers to it after this
-			// line.
+			// only in this local variable and releases itself when its clip ends.
 			MediaPlayer a = MediaPlayer.create(MainActivity.this, R.raw.a);
+			a.setOnCompletionListener(releaseOnCompletion);
 			a.start();
 
 		}
@@ -179,6 +186,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer b = MediaPlayer.create(MainActivity.this, R.raw.b);
+			b.setOnCompletionListener(releaseOnCompletion);
 			b.start();
 
 		}
@@ -207,6 +215,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer c = MediaPlayer.create(MainActivity.this, R.raw.c);
+			c.setOnCompletionListener(releaseOnCompletion);
 			c.start();
 
 		}
@@ -235,6 +244,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer d = MediaPlayer.create(MainActivity.this, R.raw.d);
+			d.setOnCompletionListener(releaseOnCompletion);
 			d.start();
 
 		}
@@ -257,12 +267,13 @@ public class MainActivity extends Activity {
 
 			tvjecha.setText("Fakkeenyi Jecha E[e]'n Jalqabuu:");
 			tvjecha1.setText("Ee + boo = Eeboo[jecha dheeraa]");
-			tvjecha2.setText("eb + la = daba[irra butaa]");
+			tvjecha2.setText("eb + la = ebla[irra butaa]");
 			tvjecha3.setText("eey + yee = eeyyee[jecha jabaa]");
 
 			ali.pause();
 
 			MediaPlayer e = MediaPlayer.create(MainActivity.this, R.raw.e);
+			e.setOnCompletionListener(releaseOnCompletion);
 			e.start();
 
 		}
@@ -284,13 +295,14 @@ public class MainActivity extends Activity {
 			textView4.setText("Fkn: f + o = fo");
 
 			tvjecha.setText("Fakkeenyi Jecha F[f]'n Jalqabuu:");
-			tvjecha1.setText("Faa + xuu = Daakuu[jecha dheeraa]");
+			tvjecha1.setText("Faa + xuu = Faaxuu[jecha dheeraa]");
 			tvjecha2.setText("fa + le = fale[gabaabaa]");
 			tvjecha3.setText("far + da = farda[jecha tishoo]");
 
 			ali.pause();
 
 			MediaPlayer f = MediaPlayer.create(MainActivity.this, R.raw.f);
+			f.setOnCompletionListener(releaseOnCompletion);
 			f.start();
 
 		}
@@ -319,6 +331,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer g = MediaPlayer.create(MainActivity.this, R.raw.g);
+			g.setOnCompletionListener(releaseOnCompletion);
 			g.start();
 
 		}
@@ -347,6 +360,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer h = MediaPlayer.create(MainActivity.this, R.raw.h);
+			h.setOnCompletionListener(releaseOnCompletion);
 			h.start();
 
 		}
@@ -359,7 +373,7 @@ public class MainActivity extends Activity {
 			fkn.setVisibility(View.VISIBLE);
 			tvjecha.setVisibility(View.VISIBLE);
 			tvjecha1.setVisibility(View.VISIBLE);
-			tvjecha2.setVisibility(View.VISIBLE);
+			tvjecha2.setVisibility(View.GONE);
 			tvjecha3.setVisibility(View.VISIBLE);
 
 			fkn.setText("Fakkenyi Sagalee I[i]'n Jalqabuu:");
@@ -374,6 +388,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer i = MediaPlayer.create(MainActivity.this, R.raw.i);
+			i.setOnCompletionListener(releaseOnCompletion);
 			i.start();
 
 		}
@@ -402,6 +417,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer j = MediaPlayer.create(MainActivity.this, R.raw.j);
+			j.setOnCompletionListener(releaseOnCompletion);
 			j.start();
 
 		}
@@ -430,6 +446,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer k = MediaPlayer.create(MainActivity.this, R.raw.k);
+			k.setOnCompletionListener(releaseOnCompletion);
 			k.start();
 
 		}
@@ -458,6 +475,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer l = MediaPlayer.create(MainActivity.this, R.raw.l);
+			l.setOnCompletionListener(releaseOnCompletion);
 			l.start();
 
 		}
@@ -486,6 +504,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer m = MediaPlayer.create(MainActivity.this, R.raw.m);
+			m.setOnCompletionListener(releaseOnCompletion);
 			m.start();
 
 		}
@@ -514,6 +533,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer n = MediaPlayer.create(MainActivity.this, R.raw.n);
+			n.setOnCompletionListener(releaseOnCompletion);
 			n.start();
 
 		}
@@ -542,6 +562,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer o = MediaPlayer.create(MainActivity.this, R.raw.o);
+			o.setOnCompletionListener(releaseOnCompletion);
 			o.start();
 
 		}
@@ -570,6 +591,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer p = MediaPlayer.create(MainActivity.this, R.raw.p);
+			p.setOnCompletionListener(releaseOnCompletion);
 			p.start();
 
 		}
@@ -598,6 +620,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer q = MediaPlayer.create(MainActivity.this, R.raw.q);
+			q.setOnCompletionListener(releaseOnCompletion);
 			q.start();
 
 		}
@@ -626,6 +649,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer r = MediaPlayer.create(MainActivity.this, R.raw.r);
+			r.setOnCompletionListener(releaseOnCompletion);
 			r.start();
 
 		}
@@ -654,6 +678,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer s = MediaPlayer.create(MainActivity.this, R.raw.s);
+			s.setOnCompletionListener(releaseOnCompletion);
 			s.start();
 
 		}
@@ -682,6 +707,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer t = MediaPlayer.create(MainActivity.this, R.raw.t);
+			t.setOnCompletionListener(releaseOnCompletion);
 			t.start();
 
 		}
@@ -710,6 +736,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer u = MediaPlayer.create(MainActivity.this, R.raw.u);
+			u.setOnCompletionListener(releaseOnCompletion);
 			u.start();
 
 		}
@@ -734,6 +761,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer v = MediaPlayer.create(MainActivity.this, R.raw.v);
+			v.setOnCompletionListener(releaseOnCompletion);
 			v.start();
 
 		}
@@ -762,6 +790,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer w = MediaPlayer.create(MainActivity.this, R.raw.w);
+			w.setOnCompletionListener(releaseOnCompletion);
 			w.start();
 
 		}
@@ -790,6 +819,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer x = MediaPlayer.create(MainActivity.this, R.raw.x);
+			x.setOnCompletionListener(releaseOnCompletion);
 			x.start();
 
 		}
@@ -818,6 +848,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer y = MediaPlayer.create(MainActivity.this, R.raw.y);
+			y.setOnCompletionListener(releaseOnCompletion);
 			y.start();
 
 		}
@@ -842,6 +873,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer z = MediaPlayer.create(MainActivity.this, R.raw.z);
+			z.setOnCompletionListener(releaseOnCompletion);
 			z.start();
 
 		}
@@ -870,6 +902,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer ch = MediaPlayer.create(MainActivity.this, R.raw.ch);
+			ch.setOnCompletionListener(releaseOnCompletion);
 			ch.start();
 		}
 
@@ -897,6 +930,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer dh = MediaPlayer.create(MainActivity.this, R.raw.dh);
+			dh.setOnCompletionListener(releaseOnCompletion);
 			dh.start();
 		}
 
@@ -925,6 +959,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer ny = MediaPlayer.create(MainActivity.this, R.raw.ny);
+			ny.setOnCompletionListener(releaseOnCompletion);
 			ny.start();
 		}
 
@@ -952,6 +987,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer sh = MediaPlayer.create(MainActivity.this, R.raw.sh);
+			sh.setOnCompletionListener(releaseOnCompletion);
 			sh.start();
 		}
 
@@ -980,6 +1016,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer ph = MediaPlayer.create(MainActivity.this, R.raw.ph);
+			ph.setOnCompletionListener(releaseOnCompletion);
 			ph.start();
 		}
 
@@ -1003,6 +1040,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer ts = MediaPlayer.create(MainActivity.this, R.raw.ts);
+			ts.setOnCompletionListener(releaseOnCompletion);
 			ts.start();
 		}
 
@@ -1026,6 +1064,7 @@ public class MainActivity extends Activity {
 			ali.pause();
 
 			MediaPlayer zh = MediaPlayer.create(MainActivity.this, R.raw.zh);
+			zh.setOnCompletionListener(releaseOnCompletion);
 			zh.start();
 		}
 	}
@@ -1038,6 +1077,12 @@ public class MainActivity extends Activity {
 	public void onBackPressed() {
 		ali.stop();
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		ali.release();
+		super.onDestroy();
 	}
 
 	@Override
@@ -1085,7 +1130,11 @@ public class MainActivity extends Activity {
 			// The market scheme is combined with getPackageName, so the link always follows this
 			// app's own package.
 			iii.setData(Uri.parse("market://details?id=" + getPackageName()));
-			startActivity(iii);
+			try {
+				startActivity(iii);
+			} catch (ActivityNotFoundException ex) {
+				Toast.makeText(MainActivity.this, "There are no app stores installed.", Toast.LENGTH_SHORT).show();
+			}
 			break;
 
 		case R.id.feedback:

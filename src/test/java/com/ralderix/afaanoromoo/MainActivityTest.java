@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import android.widget.GridView;
 import android.widget.ShareActionProvider;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +49,7 @@ public class MainActivityTest {
 
 	@Test
 	public void launchShowsTheLetterGridAndPlaysTheLaunchClip() {
-		String[] labels = "A B C D E F G H I J K L M N O P Q R S T U V W X Y Z ch dh ny sh ph ts zy".split(" ");
+		String[] labels = "A B C D E F G H I J K L M N O P Q R S T U V W X Y Z ch dh ny sh ph ts zh".split(" ");
 		GridView grid = (GridView) activity.findViewById(R.id.myGridView);
 		assertEquals(labels.length, grid.getAdapter().getCount());
 		for (int i = 0; i < labels.length; i++) {
@@ -90,6 +92,11 @@ public class MainActivityTest {
 		assertPlaying(R.raw.r);
 		tap(18);
 		assertPlaying(R.raw.s);
+
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+		for (ShadowMediaPlayer letter : players.subList(1, players.size())) {
+			assertEquals(State.END, letter.getState());
+		}
 	}
 
 	@Test
@@ -107,6 +114,14 @@ public class MainActivityTest {
 		Intent started = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, started.getAction());
 		assertEquals("market://details?id=com.ralderix.afaanoromoo", started.getDataString());
+	}
+
+	@Test
+	public void rateWithoutAStoreAppShowsAToastAndKeepsRunning() {
+		shadowOf(activity.getApplication()).checkActivities(true);
+		choose(R.id.rate);
+		assertEquals("There are no app stores installed.", ShadowToast.getTextOfLatestToast());
+		assertFalse(activity.isFinishing());
 	}
 
 	@Test
