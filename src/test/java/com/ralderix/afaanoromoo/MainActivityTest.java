@@ -117,14 +117,6 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void rateWithoutAStoreAppShowsAToastAndKeepsRunning() {
-		shadowOf(activity.getApplication()).checkActivities(true);
-		choose(R.id.rate);
-		assertEquals("There are no app stores installed.", ShadowToast.getTextOfLatestToast());
-		assertFalse(activity.isFinishing());
-	}
-
-	@Test
 	public void feedbackOpensAMailChooser() {
 		choose(R.id.feedback);
 		Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -138,8 +130,10 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void feedbackWithoutAMailAppShowsAToastAndKeepsRunning() {
+	public void rateAndFeedbackWithoutAnAppToOpenShowAToastAndKeepRunning() {
 		shadowOf(activity.getApplication()).checkActivities(true);
+		choose(R.id.rate);
+		assertEquals("There are no app stores installed.", ShadowToast.getTextOfLatestToast());
 		choose(R.id.feedback);
 		assertEquals("There are no email clients installed.", ShadowToast.getTextOfLatestToast());
 		assertFalse(activity.isFinishing());
