@@ -1126,12 +1126,12 @@ public class MainActivity extends Activity {
 		switch (item.getItemId()) {
 
 		case R.id.rate:
-			Intent iii = new Intent(Intent.ACTION_VIEW);
+			Intent rateIntent = new Intent(Intent.ACTION_VIEW);
 			// The market scheme is combined with getPackageName, so the link always follows this
 			// app's own package.
-			iii.setData(Uri.parse("market://details?id=" + getPackageName()));
+			rateIntent.setData(Uri.parse("market://details?id=" + getPackageName()));
 			try {
-				startActivity(iii);
+				startActivity(rateIntent);
 			} catch (ActivityNotFoundException ex) {
 				Toast.makeText(MainActivity.this, "There are no app stores installed.", Toast.LENGTH_SHORT).show();
 			}
@@ -1159,8 +1159,8 @@ public class MainActivity extends Activity {
 		case R.id.about_developer:
 			// This opens AboutDeveloper through an explicit intent. That activity must be declared
 			// in the manifest for startActivity to succeed.
-			Intent ad = new Intent(MainActivity.this, AboutDeveloper.class);
-			startActivity(ad);
+			Intent aboutIntent = new Intent(MainActivity.this, AboutDeveloper.class);
+			startActivity(aboutIntent);
 			break;
 		// Exit stops the launch sound and then finishes the activity, the same as the back key.
 		// Only the launch player is stopped here.
